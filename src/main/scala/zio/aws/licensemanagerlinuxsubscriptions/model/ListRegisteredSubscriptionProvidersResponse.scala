@@ -82,9 +82,10 @@ object ListRegisteredSubscriptionProvidersResponse {
     override val registeredSubscriptionProviders
       : Optional[List[RegisteredSubscriptionProvider.ReadOnly]] =
       // The Java list is copied into an immutable Scala List, and each item is wrapped as its own
-      // ReadOnly view.
+      // ReadOnly view. The SDK getter gives an empty list, not null, when the list was never set.
       zio.aws.core.internal
         .optionalFromNullable(impl.registeredSubscriptionProviders())
+        .filter(_ => impl.hasRegisteredSubscriptionProviders())
         .map(value =>
           value.asScala
             .map(item => RegisteredSubscriptionProvider.wrap(item))
