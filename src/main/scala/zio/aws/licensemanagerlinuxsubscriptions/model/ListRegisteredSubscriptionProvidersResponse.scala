@@ -23,7 +23,7 @@ final case class ListRegisteredSubscriptionProvidersResponse(
         software.amazon.awssdk.services.licensemanagerlinuxsubscriptions.model.ListRegisteredSubscriptionProvidersResponse
           .builder()
       )
-      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(nextToken)(_.nextToken)
       .optionallyWith(registeredSubscriptionProviders.map(value => value.map {
         item =>
           item.buildAwsValue()
@@ -46,7 +46,7 @@ object ListRegisteredSubscriptionProvidersResponse {
      */
     def asEditable: ListRegisteredSubscriptionProvidersResponse =
       ListRegisteredSubscriptionProvidersResponse(
-        nextToken.map(value => value),
+        nextToken,
         registeredSubscriptionProviders.map(value =>
           value.map(item => item.asEditable)
         )
@@ -78,7 +78,7 @@ object ListRegisteredSubscriptionProvidersResponse {
     override val nextToken: Optional[String] =
       // Absent means the SDK getter returned null. Each val is computed once when the wrapper is
       // built, not on every access.
-      zio.aws.core.internal.optionalFromNullable(impl.nextToken()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.nextToken())
     override val registeredSubscriptionProviders
       : Optional[List[RegisteredSubscriptionProvider.ReadOnly]] =
       // The Java list is copied into an immutable Scala List, and each item is wrapped as its own

@@ -31,7 +31,7 @@ final case class RegisterSubscriptionProviderResponse(
     (software.amazon.awssdk.services.licensemanagerlinuxsubscriptions.model.RegisterSubscriptionProviderResponse
       .builder())
       .optionallyWith(
-        subscriptionProviderArn.map(value => value)
+        subscriptionProviderArn
       )(_.subscriptionProviderArn)
       .optionallyWith(
         subscriptionProviderSource.map(value => value.unwrap)
@@ -64,9 +64,9 @@ object RegisterSubscriptionProviderResponse {
      */
     def asEditable: RegisterSubscriptionProviderResponse =
       RegisterSubscriptionProviderResponse(
-        subscriptionProviderArn.map(value => value),
-        subscriptionProviderSource.map(value => value),
-        subscriptionProviderStatus.map(value => value)
+        subscriptionProviderArn,
+        subscriptionProviderSource,
+        subscriptionProviderStatus
       )
 
     def subscriptionProviderArn: Optional[String]
@@ -103,7 +103,7 @@ object RegisterSubscriptionProviderResponse {
      */
     override val subscriptionProviderArn: Optional[String] = optionalFromNullable(
       impl.subscriptionProviderArn()
-    ).map(value => value)
+    )
     /**
      * wrap turns the SDK enum into this module's type, the reverse of unwrap in buildAwsValue.
      */
