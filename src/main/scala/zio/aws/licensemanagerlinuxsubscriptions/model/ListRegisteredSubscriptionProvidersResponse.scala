@@ -18,11 +18,8 @@ final case class ListRegisteredSubscriptionProvidersResponse(
   def buildAwsValue()
     : software.amazon.awssdk.services.licensemanagerlinuxsubscriptions.model.ListRegisteredSubscriptionProvidersResponse = {
     import ListRegisteredSubscriptionProvidersResponse.zioAwsBuilderHelper.BuilderOps
-    ListRegisteredSubscriptionProvidersResponse.zioAwsBuilderHelper
-      .BuilderOps(
-        software.amazon.awssdk.services.licensemanagerlinuxsubscriptions.model.ListRegisteredSubscriptionProvidersResponse
-          .builder()
-      )
+    software.amazon.awssdk.services.licensemanagerlinuxsubscriptions.model.ListRegisteredSubscriptionProvidersResponse
+      .builder()
       .optionallyWith(nextToken)(_.nextToken)
       .optionallyWith(registeredSubscriptionProviders.map(value => value.map {
         item =>
